@@ -108,7 +108,7 @@ public class FSFile implements IFile {
 			outputStream = new FileOutputStream(file, false);
 			IOUtils.copy(inputStreamProvider.getData(), outputStream);
 		} catch (IOException e) {
-			String message = "unable to write data to node %s" + file.getName();
+			String message = String.format("unable to write data to node %s", file.getName());
 			logger.error(message, e);
 			throw new StorageException(message);
 		} finally {
@@ -116,8 +116,8 @@ public class FSFile implements IFile {
 				try {
 					outputStream.close();
 				} catch (IOException e) {
-					String message = "unable to write data to node %s"
-							+ file.getName();
+					String message = String.format("unable to write data to node %s",
+							file.getName());
 					logger.error(message, e);
 					throw new StorageException(message);
 				}
