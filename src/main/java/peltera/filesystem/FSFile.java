@@ -106,7 +106,9 @@ public class FSFile implements IFile {
 		try {
 			// Append is false, so existing content is truncated and replaced by the copied stream.
 			outputStream = new FileOutputStream(file, false);
-			IOUtils.copy(inputStreamProvider.getData(), outputStream);
+			try (InputStream inputStream = inputStreamProvider.getData()) {
+				IOUtils.copy(inputStream, outputStream);
+			}
 		} catch (IOException e) {
 			String message = String.format("unable to write data to node %s", file.getName());
 			logger.error(message, e);

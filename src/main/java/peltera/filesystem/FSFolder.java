@@ -102,14 +102,17 @@ public class FSFolder extends IFolder {
 
 	public IFile createFile(String name, InputStreamProvider inputStreamProvider, long length) throws StorageException {
 		FSFile fsFile = new FSFile(key.child(name));
-        // An empty file is created before writing, so if save then fails, null is returned and the
-        // empty file remains.
+        // An empty file is created before writing, so if save then fails, a file that this call
+        // created is removed and the error is rethrown.
+        boolean existed = fsFile.exists();
         fsFile.createNewFile();
         try {
             fsFile.save(inputStreamProvider, length);
             return fsFile;
         } catch (StorageException e) {
-            return null;
+            if (!existed)
+                fsFile.delete();
+            throw e;
         }
 	}
 

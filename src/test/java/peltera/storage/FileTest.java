@@ -1,6 +1,8 @@
 package peltera.storage;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class FileTest extends NodeTestCase {
 
@@ -10,6 +12,14 @@ public abstract class FileTest extends NodeTestCase {
 		assertEquals("test.txt", file.getName());
 		assertEquals(5, file.size());
 		assertEquals("hello", read(file));
+		try {
+			home.createFile("bad.txt", () -> {
+				throw new IOException();
+			}, 0);
+			fail();
+		} catch (StorageException e) {
+			assertEquals(1, home.getContents().size());
+		}
 	}
 
 	public void testVersion() {
@@ -25,6 +35,14 @@ public abstract class FileTest extends NodeTestCase {
 		IFile file = home.createFile("test.txt", content("hello world"), 11);
 		file.save(content("bye"), 3);
 		assertEquals("bye", read(file));
+		AtomicBoolean closed = new AtomicBoolean();
+		file.save(() -> new ByteArrayInputStream(new byte[0]) {
+			@Override
+			public void close() {
+				closed.set(true);
+			}
+		}, 0);
+		assertTrue(closed.get());
 		try {
 			file.save(() -> {
 				throw new IOException();
