@@ -51,17 +51,17 @@ public class FSFolder extends IFolder {
 
 	public List<INode> getContents() {
 		File[] children = file.listFiles();
-		List<INode> foldersList = new ArrayList<INode>();
+		List<INode> contentsList = new ArrayList<INode>();
 		if (children != null)
 			for (File child : children) {
 				if (child.isDirectory()) {
-					foldersList.add(new FSFolder(key.child(child.getName())));
+					contentsList.add(new FSFolder(key.child(child.getName())));
 				} else {
-					foldersList.add(new FSFile(key.child(child.getName())));
+					contentsList.add(new FSFile(key.child(child.getName())));
 				}
 			}
 		
-		return foldersList;
+		return contentsList;
 	}
 
 	@Override
