@@ -20,8 +20,7 @@ public class FSStorageTestHelper {
 	public static IFolder getTestHome(IStorage storage) {
 		// ======== get test home folder from storage ========
 
-		String homePath = Paths.USER_HOME;
-		NodeKey home = NodeKey.create(storage.getKey(), homePath);
+		NodeKey home = NodeKey.create(storage.getKey(), Paths.USER_HOME);
 		IFolder homeFolder = new StorageUtils(storage).getFolder(home
 				.getPathKey());
 
